@@ -1,0 +1,7 @@
+// Stand-in for the QuickBlox Android SDK 1.x, which no registry serves: only what the wrappers name.
+package com.quickblox.module.chat.listeners;
+
+public interface RoomReceivingListener
+{
+	void onReceiveRooms (java.util.List p0);
+}

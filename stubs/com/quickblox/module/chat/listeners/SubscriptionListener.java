@@ -1,0 +1,9 @@
+// Stand-in for the QuickBlox Android SDK 1.x, which no registry serves: only what the wrappers name.
+package com.quickblox.module.chat.listeners;
+
+public interface SubscriptionListener
+{
+	void onSubscribe (int p0);
+
+	void onUnSubscribe (int p0);
+}

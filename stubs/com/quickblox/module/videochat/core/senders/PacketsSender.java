@@ -1,0 +1,6 @@
+// Stand-in for the QuickBlox Android SDK 1.x, which no registry serves: only what the wrappers name.
+package com.quickblox.module.videochat.core.senders;
+
+public class PacketsSender
+{
+}
