@@ -2,7 +2,6 @@
 // a managed type for each wrapper with the runtime's stand-in, constructs each wrapper, and hands it
 // on the way its SDK would. Every line it prints comes from the managed side.
 import java.io.File;
-import java.util.Arrays;
 import java.util.List;
 
 import com.quickblox.module.chat.QBChatRoom;

@@ -35,13 +35,14 @@ public class Runtime
 	private static Object invoke (Object wrapper, String name, Object[] args) throws Throwable
 	{
 		Object peer = TypeManager.peers.get (wrapper);
+		String peerMethod = name.substring (2);
 		for (java.lang.reflect.Method method : peer.getClass ().getMethods ())
-			if (method.getName ().equals (name.substring (2)) && method.getParameterCount () == args.length)
+			if (method.getName ().equals (peerMethod) && method.getParameterCount () == args.length)
 				try {
 					return method.invoke (peer, args);
 				} catch (java.lang.reflect.InvocationTargetException e) {
 					throw e.getCause ();
 				}
-		throw new AbstractMethodError (peer.getClass ().getName () + "." + name.substring (2));
+		throw new AbstractMethodError (peer.getClass ().getName () + "." + peerMethod);
 	}
 }
